@@ -1,0 +1,30 @@
+package com.sellefen.zenrerix.util;
+
+import easybox.org.oasis_open.docs.wsn.b_2.EJaxbNotify;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.ow2.petals.notifier.NotificationConsumerDecorator;
+
+/**
+ * Consumer that records every notification it receives, in arrival order, so tests can count them.
+ */
+public class NotificationConsumerMock implements NotificationConsumerDecorator {
+
+    private final List<EJaxbNotify> notifications = new ArrayList<EJaxbNotify>();
+    
+    /**
+     * This returns the live list rather than a copy. Tests poll its size while notify may be
+     * adding to it from another thread, and the ArrayList is not synchronized.
+     */
+    public List<EJaxbNotify> getNotifications() {
+        return notifications;
+    }
+    
+    @Override
+    public void notify(EJaxbNotify notification) {
+        System.out.println("***************************** NEW NOTIFICATION ***********************");
+        notifications.add(notification);
+    }
+}
