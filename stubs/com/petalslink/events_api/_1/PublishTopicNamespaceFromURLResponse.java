@@ -1,0 +1,5 @@
+/* Stand-in (stubs/) for the events API's message PublishTopicNamespaceFromURLResponse; only named here, never sent. */
+package com.petalslink.events_api._1;
+
+public class PublishTopicNamespaceFromURLResponse {
+}

@@ -1,0 +1,5 @@
+/* Stand-in (stubs/) for the events API's FindEventProducersByElementsFault: an event registry's answer that it cannot serve the request. */
+package com.petalslink.events_api._1_0;
+
+public class FindEventProducersByElementsFault extends Exception {
+}
