@@ -45,14 +45,14 @@ public abstract class AbstractProducersLocalisationManager {
 	 */
 	public List<EndpointReference> getProducers(QName topic) {
 		List<EndpointReference> eprs = producersMap.get(topic);
-		if (eprs == null || eprs.isEmpty()) {
+		if (eprs == null) {
 			findProducersInExternalEnvironment(topic);
 			eprs = producersMap.get(topic);
 		}
-		if (eprs == null || eprs.isEmpty()) {
+		if (eprs == null) {
 			eprs = findProducersInEventRegistries(topic);
 		}
-		return eprs == null || eprs.isEmpty() ? null : eprs;
+		return eprs.isEmpty() ? null : eprs;
 	}
 
 	private List<EndpointReference> findProducersInEventRegistries(QName topic) {
