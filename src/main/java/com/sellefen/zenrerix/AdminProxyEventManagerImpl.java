@@ -235,14 +235,12 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 			} else if (Mode.SUBSCRIBER.equals(mode)) {
 				this.notificationReceived = 0;
 				for (QName topic : topics) {
-					if (!isKnownTopic(topic)) {
-						List<EndpointReference> eprs = this.producersLocator
-								.getProducers(topic);
+					List<EndpointReference> eprs = this.producersLocator
+							.getProducers(topic);
 
-						if (eprs != null) {
-							for (EndpointReference epr : eprs) {
-								this.eventSender.subscribe(epr, subscribe);
-							}
+					if (eprs != null) {
+						for (EndpointReference epr : eprs) {
+							this.eventSender.subscribe(epr, subscribe);
 						}
 					} else {
 						LOG.warning("topic \"" + topic

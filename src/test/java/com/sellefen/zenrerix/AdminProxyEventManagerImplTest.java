@@ -8,6 +8,7 @@ import com.sellefen.easycommons.research.util.cxf.CXFHelper;
 import com.sellefen.easycommons.research.util.cxf.Server;
 import com.sellefen.easycommons.research.util.dom.DOMUtil;
 import com.sellefen.easycommons.research.util.jaxb.SOAJAXBContext;
+import com.sellefen.easyesb.ws.fireman.test.Fireman_NotificationProducer_Server;
 import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.NotificationMessageHolderType;
 import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.Notify;
 import com.sellefen.wsstar.jaxb.notification.base.Subscribe;
@@ -39,8 +40,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * The manager in BROKER mode, joined as the program joins it, with two consumers on ports 9601 and
- * 9602; no producer is known, so subscriptions stay in the manager.
+ * The manager, joined as the program joins it, with two consumers on ports 9601 and 9602. In BROKER
+ * mode no producer is known, so subscriptions stay in the manager.
  */
 public class AdminProxyEventManagerImplTest {
 
@@ -84,6 +85,25 @@ public class AdminProxyEventManagerImplTest {
         Thread.sleep(500);
         assertEquals(1, consumerA.getNotifications().size());
         assertEquals(1, consumerB.getNotifications().size());
+    }
+
+    @Test(timeout = 30000)
+    public void subscriberModeSubscribesEveryConsumerToTheProducers() throws Exception {
+        Fireman_NotificationProducer_Server producer = new Fireman_NotificationProducer_Server(
+                "http://localhost:9212/FiremanSOAPEventProducer", true);
+        producer.start();
+        try {
+            pem = new AdminProxyEventManagerImpl(AdminProxyEventManagerImpl.Mode.SUBSCRIBER, producersLocator,
+                    new SOAPEventSender("http://localhost:9901/ProxyEventManagerService"));
+            producersLocator.addProducer(CARDIAC, "http://localhost:9212/FiremanSOAPEventProducer");
+            subscribe(CONSUMER_A, CARDIAC);
+            subscribe(CONSUMER_B, CARDIAC);
+
+            awaitNotifications(consumerA, 2);
+            awaitNotifications(consumerB, 2);
+        } finally {
+            producer.stop();
+        }
     }
 
     @Test(expected = SubscribeCreationFailedFault.class)
