@@ -15,6 +15,8 @@ import zenrerix.petalslink.com.service.proxyeventmanager.admin._1_0.AdminProxyEv
 import zenrerix.petalslink.com.service.proxyeventmanager.admin._1_0.AdminProxyEventManagerService;
 
 import java.net.URL;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.ws.BindingProvider;
 
@@ -25,6 +27,11 @@ import javax.xml.ws.BindingProvider;
 public class SOAPEventSender extends AbstractEventSender {
 
 	private final EndpointReferenceType externalAddress;
+
+	private final AdminProxyEventManagerService service = new AdminProxyEventManagerService((URL) null);
+
+	/** One client port per address, built once. */
+	private final Map<String, AdminProxyEventManager> ports = new ConcurrentHashMap<String, AdminProxyEventManager>();
 
 	public SOAPEventSender(String address) {
 		this.externalAddress = new EndpointReferenceType(address);
@@ -60,11 +67,11 @@ public class SOAPEventSender extends AbstractEventSender {
 	}
 
 	private AdminProxyEventManager getPort(EndpointReferenceType endpoint) {
-		AdminProxyEventManager port = new AdminProxyEventManagerService((URL) null)
-				.getAdminProxyEventManagerSOAPEndpoint();
-		((BindingProvider) port).getRequestContext().put(
-				BindingProvider.ENDPOINT_ADDRESS_PROPERTY,
-				endpoint.getAddress().getValue().toString());
-		return port;
+		return ports.computeIfAbsent(endpoint.getAddress().getValue().toString(), address -> {
+			AdminProxyEventManager port = service.getAdminProxyEventManagerSOAPEndpoint();
+			((BindingProvider) port).getRequestContext().put(
+					BindingProvider.ENDPOINT_ADDRESS_PROPERTY, address);
+			return port;
+		});
 	}
 }
