@@ -23,7 +23,8 @@ public class TopicsManagerEngine {
         }
         for (Element topic : topicSet.getTopicsTrees()) {
             String topicNamespace = topic.getNamespaceURI() == null ? "" : topic.getNamespaceURI();
-            if (parts[parts.length - 1].equals(topic.getLocalName()) && namespace.equals(topicNamespace)) {
+            String localName = topic.getLocalName() == null ? topic.getNodeName() : topic.getLocalName();
+            if (parts[parts.length - 1].equals(localName) && namespace.equals(topicNamespace)) {
                 return true;
             }
         }
