@@ -94,7 +94,7 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 					new Class[] { ObjectFactory.class,
 							com.sellefen.wsstar.jaxb.notification.topics.ObjectFactory.class });
 		} catch (SOAException e) {
-			e.printStackTrace();
+			throw new ExceptionInInitializerError(e);
 		}
 		topicFactory = new com.sellefen.wsstar.jaxb.notification.topics.ObjectFactory();
 	}
@@ -345,7 +345,7 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 					}
 				}
 			}
-			QName topic = new QName(ns, lp, prefix);
+			QName topic = (prefix != null) ? new QName(ns, lp, prefix) : new QName(ns, lp);
 			topics.add(topic);
 		}
 		return topics;
@@ -358,7 +358,9 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 			if (lp == null) {
 				lp = t.getNodeName();
 			}
-			if (lp.equals(topic.getLocalPart())) {
+			String ns = t.getNamespaceURI() == null ? "" : t.getNamespaceURI();
+			if (lp.equals(topic.getLocalPart())
+					&& ns.equals(topic.getNamespaceURI())) {
 				return true;
 			}
 		}
@@ -432,12 +434,12 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 			res = new QName(ns, localpart, prefix);
 			return res;
 		} else {
-			return res;
+			return QName.valueOf(topicExp.getContent());
 		}
 
 	}
 
-	public int getNotificationReceived() {
+	public synchronized int getNotificationReceived() {
 		return this.notificationReceived;
 	}
 

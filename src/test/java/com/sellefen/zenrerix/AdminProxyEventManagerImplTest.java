@@ -11,6 +11,7 @@ import com.sellefen.easycommons.research.util.jaxb.SOAJAXBContext;
 import com.sellefen.easyesb.ws.fireman.test.Fireman_NotificationProducer_Server;
 import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.NotificationMessageHolderType;
 import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.Notify;
+import com.sellefen.wsstar.basenotification.datatypes.api.abstraction.TopicExpressionType;
 import com.sellefen.wsstar.jaxb.notification.base.Subscribe;
 import com.sellefen.wsstar.jaxb.notification.base.SubscribeResponse;
 import com.sellefen.wsstar.jaxb.notification.base.Unsubscribe;
@@ -85,6 +86,29 @@ public class AdminProxyEventManagerImplTest {
         Thread.sleep(500);
         assertEquals(1, consumerA.getNotifications().size());
         assertEquals(1, consumerB.getNotifications().size());
+    }
+
+    @Test(timeout = 30000)
+    public void oneTopicNameInTwoNamespacesMakesTwoTopics() throws Exception {
+        QName otherCardiac = new QName("http://www.soceda.org/other", CARDIAC.getLocalPart(), "oth");
+        subscribe(CONSUMER_A, CARDIAC);
+        subscribe(CONSUMER_B, otherCardiac);
+
+        notify(otherCardiac);
+
+        awaitNotifications(consumerB, 1);
+    }
+
+    @Test(timeout = 30000)
+    public void aTopicWithoutPrefixIsSubscribedAndForwarded() throws Exception {
+        pem.subscribe((Subscribe) SOAJAXBContext.getInstance().marshallAnyType(parse("<wsnt:Subscribe xmlns:wsnt='" + WSNT
+                + "' xmlns:wsa='http://www.w3.org/2005/08/addressing'><wsnt:ConsumerReference><wsa:Address>" + CONSUMER_A
+                + "</wsa:Address></wsnt:ConsumerReference><wsnt:Filter><wsnt:TopicExpression>alarmTopic</wsnt:TopicExpression>"
+                + "</wsnt:Filter></wsnt:Subscribe>"), Subscribe.class));
+
+        notify(new TopicExpressionType("alarmTopic"));
+
+        awaitNotifications(consumerA, 1);
     }
 
     @Test(timeout = 30000)
@@ -175,9 +199,12 @@ public class AdminProxyEventManagerImplTest {
     }
 
     private void notify(QName topic) throws Exception {
+        notify(WSNHelper.createSubscription(CONSUMER_A, topic).getFilter().getTopicExpressions().get(0));
+    }
+
+    private void notify(TopicExpressionType topic) throws Exception {
         Notify notify = new Notify();
-        notify.getNotificationMessage().add(new NotificationMessageHolderType(
-                WSNHelper.createSubscription(CONSUMER_A, topic).getFilter().getTopicExpressions().get(0), null));
+        notify.getNotificationMessage().add(new NotificationMessageHolderType(topic, null));
         pem.notify((com.sellefen.wsstar.jaxb.notification.base.Notify) SOAJAXBContext.getInstance().marshallAnyType(
                 Wsnb4ServUtils.getWsnbWriter().writeNotifyAsDOM(notify), com.sellefen.wsstar.jaxb.notification.base.Notify.class));
     }

@@ -109,10 +109,9 @@ public class ProxyEventManagerTest {
                             Wsnb4ServUtils.getWsnbWriter().writeSubscribeAsDOM(subscribe), EJaxbSubscribe.class));
             assertNotNull(response);
             
-            // The loop polls until exactly two notifications arrive, and the 60 s test timeout is
-            // the only bound. If a third notification arrives between polls, the loop keeps
-            // waiting until the timeout fails the test.
-            while(notifier.getNotifications().size() != 2) {
+            // The loop polls until at least two notifications arrive, and the 60 s test timeout is
+            // the only bound.
+            while(notifier.getNotifications().size() < 2) {
                 Thread.sleep(500);
                 System.out.println("Wait notification on http://localhost:9600/EventConsumer");
             }
@@ -183,7 +182,7 @@ public class ProxyEventManagerTest {
                             Wsnb4ServUtils.getWsnbWriter().writeSubscribeAsDOM(subscribe), EJaxbSubscribe.class));
             assertNotNull(response);
             
-            while(notifier.getNotifications().size() != 2) {
+            while(notifier.getNotifications().size() < 2) {
                 Thread.sleep(500);
                 System.out.println("Wait notification on http://localhost:9600/EventConsumer");
             }
@@ -215,6 +214,7 @@ public class ProxyEventManagerTest {
     public void subscriberUsingEventRegistryTest() throws Exception {
         
         Server broker = null;
+        Server eventRegistry = null;
         Fireman_NotificationProducer_Server firemanEventProducer_WSOUIServer = null;
         NotificationConsumer_NotifierEndpoint_Server notifServer = null;
         
@@ -224,9 +224,8 @@ public class ProxyEventManagerTest {
             // the event registry instead.
             QName topicUsed = new QName("http://www.soceda.org/crisis", "cardiacRythmFiremanTopic", "res");
 
-            // eventRegistry is a local variable and is not stopped in the finally block, so port
-            // 9209 stays bound after this test.
-            Server eventRegistry = CXFHelper.getService("http://localhost:9209/eventRegistry", 
+            // eventRegistry is stopped in the finally block, so port 9209 is free after this test.
+            eventRegistry = CXFHelper.getService("http://localhost:9209/eventRegistry", 
                     EventsManager.class, new EventsManagerImpl());
             eventRegistry.start();
 
@@ -262,7 +261,7 @@ public class ProxyEventManagerTest {
                             Wsnb4ServUtils.getWsnbWriter().writeSubscribeAsDOM(subscribe), EJaxbSubscribe.class));
             assertNotNull(response);
             
-            while(notifier.getNotifications().size() != 2) {
+            while(notifier.getNotifications().size() < 2) {
                 Thread.sleep(500);
                 System.out.println("Wait notification on http://localhost:9600/EventConsumer");
             }
@@ -279,6 +278,9 @@ public class ProxyEventManagerTest {
             }
             if (notifServer != null) {
                 notifServer.shutdown();
+            }
+            if (eventRegistry != null) {
+                eventRegistry.stop();
             }
         }
     }

@@ -3,6 +3,7 @@ package com.sellefen.zenrerix.util;
 import easybox.org.oasis_open.docs.wsn.b_2.EJaxbNotify;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.ow2.petals.notifier.NotificationConsumerDecorator;
@@ -12,11 +13,11 @@ import org.ow2.petals.notifier.NotificationConsumerDecorator;
  */
 public class NotificationConsumerMock implements NotificationConsumerDecorator {
 
-    private final List<EJaxbNotify> notifications = new ArrayList<EJaxbNotify>();
+    private final List<EJaxbNotify> notifications = Collections.synchronizedList(new ArrayList<EJaxbNotify>());
     
     /**
      * This returns the live list rather than a copy. Tests poll its size while notify may be
-     * adding to it from another thread, and the ArrayList is not synchronized.
+     * adding to it from another thread, so the list is synchronized.
      */
     public List<EJaxbNotify> getNotifications() {
         return notifications;
