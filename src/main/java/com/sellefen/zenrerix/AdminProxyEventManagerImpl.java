@@ -333,15 +333,15 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 				prefix = topicExp.getContent().split(":")[0];
 				lp = topicExp.getContent().split(":")[1];
 			} else {
-				lp = (QName.valueOf(topicExp.getContent())).getLocalPart();
-				ns = (QName.valueOf(topicExp.getContent())).getNamespaceURI();
+				lp = QName.valueOf(topicExp.getContent()).getLocalPart();
+				ns = QName.valueOf(topicExp.getContent()).getNamespaceURI();
 			}
 
-			searchForProducers: if (prefix != null) {
+			if (prefix != null) {
 				for (QName name : topicExp.getTopicNamespaces()) {
 					if (name.getLocalPart().equals(prefix)) {
 						ns = name.getNamespaceURI();
-						break searchForProducers;
+						break;
 					}
 				}
 			}
@@ -418,7 +418,6 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 	}
 
 	private QName getTopicQName(TopicExpressionType topicExp) {
-		QName res = null;
 		String[] qns = topicExp.getContent().split(":");
 		if (qns.length == 2) {
 			String prefix = qns[0];
@@ -431,8 +430,7 @@ public class AdminProxyEventManagerImpl implements AdminProxyEventManager {
 					break;
 				}
 			}
-			res = new QName(ns, localpart, prefix);
-			return res;
+			return new QName(ns, localpart, prefix);
 		} else {
 			return QName.valueOf(topicExp.getContent());
 		}
