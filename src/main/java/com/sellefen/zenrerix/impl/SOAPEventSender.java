@@ -14,7 +14,6 @@ import com.sellefen.zenrerix.AbstractEventSender;
 import zenrerix.petalslink.com.service.proxyeventmanager.admin._1_0.AdminProxyEventManager;
 import zenrerix.petalslink.com.service.proxyeventmanager.admin._1_0.AdminProxyEventManagerService;
 
-import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -28,7 +27,7 @@ public class SOAPEventSender extends AbstractEventSender {
 
 	private final EndpointReferenceType externalAddress;
 
-	private final AdminProxyEventManagerService service = new AdminProxyEventManagerService((URL) null);
+	private final AdminProxyEventManagerService service = new AdminProxyEventManagerService(null);
 
 	/** One client port per address, built once. */
 	private final Map<String, AdminProxyEventManager> ports = new ConcurrentHashMap<String, AdminProxyEventManager>();
