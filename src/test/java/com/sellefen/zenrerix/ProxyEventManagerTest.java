@@ -64,15 +64,15 @@ public class ProxyEventManagerTest {
         // Servers are declared outside the try, as null, so that the finally block stops only the
         // ones that actually got created.
         Server broker = null;
-        Fireman_NotificationProducer_Server firemanEventProducer_WSOUIServer = null;
+        Fireman_NotificationProducer_Server firemanEventProducerServer = null;
         NotificationConsumer_NotifierEndpoint_Server notifServer = null;
         
         try {
 
             // Start producer.
-            firemanEventProducer_WSOUIServer = new Fireman_NotificationProducer_Server(
+            firemanEventProducerServer = new Fireman_NotificationProducer_Server(
                     "http://localhost:9211/FiremanSOAPEventProducer", true);
-            firemanEventProducer_WSOUIServer.start();
+            firemanEventProducerServer.start();
 
             // Start consumer.
             NotificationConsumerMock notifier = new NotificationConsumerMock();
@@ -126,8 +126,8 @@ public class ProxyEventManagerTest {
             if (broker != null) {
                 broker.stop();
             }
-            if (firemanEventProducer_WSOUIServer != null) {
-                firemanEventProducer_WSOUIServer.stop();
+            if (firemanEventProducerServer != null) {
+                firemanEventProducerServer.stop();
             }
             if (notifServer != null) {
                 notifServer.shutdown();
@@ -145,15 +145,15 @@ public class ProxyEventManagerTest {
         
         // The setup is the same as in brokerTest; only the mode passed to the manager differs.
         Server broker = null;
-        Fireman_NotificationProducer_Server firemanEventProducer_WSOUIServer = null;
+        Fireman_NotificationProducer_Server firemanEventProducerServer = null;
         NotificationConsumer_NotifierEndpoint_Server notifServer = null;
         
         try {
 
             // Start producer.
-            firemanEventProducer_WSOUIServer = new Fireman_NotificationProducer_Server(
+            firemanEventProducerServer = new Fireman_NotificationProducer_Server(
                     "http://localhost:9211/FiremanSOAPEventProducer", true);
-            firemanEventProducer_WSOUIServer.start();
+            firemanEventProducerServer.start();
 
             // Start consumer.
             NotificationConsumerMock notifier = new NotificationConsumerMock();
@@ -196,8 +196,8 @@ public class ProxyEventManagerTest {
             if (broker != null) {
                 broker.stop();
             }
-            if (firemanEventProducer_WSOUIServer != null) {
-                firemanEventProducer_WSOUIServer.stop();
+            if (firemanEventProducerServer != null) {
+                firemanEventProducerServer.stop();
             }
             if (notifServer != null) {
                 notifServer.shutdown();
@@ -215,7 +215,7 @@ public class ProxyEventManagerTest {
         
         Server broker = null;
         Server eventRegistry = null;
-        Fireman_NotificationProducer_Server firemanEventProducer_WSOUIServer = null;
+        Fireman_NotificationProducer_Server firemanEventProducerServer = null;
         NotificationConsumer_NotifierEndpoint_Server notifServer = null;
         
         try {
@@ -230,9 +230,9 @@ public class ProxyEventManagerTest {
             eventRegistry.start();
 
             // Start producer.
-            firemanEventProducer_WSOUIServer = new Fireman_NotificationProducer_Server(
+            firemanEventProducerServer = new Fireman_NotificationProducer_Server(
                     "http://localhost:9211/FiremanSOAPEventProducer", true);
-            firemanEventProducer_WSOUIServer.start();
+            firemanEventProducerServer.start();
 
             // Start consumer.
             NotificationConsumerMock notifier = new NotificationConsumerMock();
@@ -273,8 +273,8 @@ public class ProxyEventManagerTest {
             if (broker != null) {
                 broker.stop();
             }
-            if (firemanEventProducer_WSOUIServer != null) {
-                firemanEventProducer_WSOUIServer.stop();
+            if (firemanEventProducerServer != null) {
+                firemanEventProducerServer.stop();
             }
             if (notifServer != null) {
                 notifServer.shutdown();
